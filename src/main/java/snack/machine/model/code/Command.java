@@ -3,7 +3,7 @@ package snack.machine.model.code;
 public class Command {
 
     /**
-     * These codes duplicate the enum codes below. getString switches on them, so a new command has
+     * getString switches on these codes and the enum entries below take them, so a new command has
      * to be added in both places.
      */
     public static final int GetStatusSM = 101;   // Получение статуса Торгового аппарата
@@ -24,12 +24,12 @@ public class Command {
     enum Commands implements Encodable {
 
         //codes, names, request format, answer format
-        GetStatusSM(101, "GetStatusSM", new int[]{}, new int[]{1, 1, 1, 1, 1, 2}),
-        GetSnackCount(102, "GetSnackCount", new int[]{2}, new int[]{1, 1, 1, 2, 2}),
-        SetSnackCount(103, "SetSnackCount", new int[]{2, 2}, new int[]{1, 1, 1, 2, 2}),
-        DispenseSnack(104, "DispenseSnack", new int[]{2, 2}, new int[]{1, 1, 1, 2, 2}),
-        DispenseResult(105, "DispenseResult", new int[]{}, new int[]{1, 1, 1, 2, 2}),
-        GetSnackInfo(106, "GetSnackInfo", new int[]{2}, new int[]{1, 1, 1, 8, 50, 50, 50});
+        GetStatusSM(Command.GetStatusSM, "GetStatusSM", new int[]{}, new int[]{1, 1, 1, 1, 1, 2}),
+        GetSnackCount(Command.GetSnackCount, "GetSnackCount", new int[]{2}, new int[]{1, 1, 1, 2, 2}),
+        SetSnackCount(Command.SetSnackCount, "SetSnackCount", new int[]{2, 2}, new int[]{1, 1, 1, 2, 2}),
+        DispenseSnack(Command.DispenseSnack, "DispenseSnack", new int[]{2, 2}, new int[]{1, 1, 1, 2, 2}),
+        DispenseResult(Command.DispenseResult, "DispenseResult", new int[]{}, new int[]{1, 1, 1, 2, 2}),
+        GetSnackInfo(Command.GetSnackInfo, "GetSnackInfo", new int[]{2}, new int[]{1, 1, 1, 8, 50, 50, 50});
 
         private int code;
         private String name;
